@@ -1,0 +1,60 @@
+package app.herblore.potion;
+
+import com.google.inject.Inject;
+
+import gg.normetro.client.plugins.fw.Task;
+import gg.normetro.plugins.herblore.HerbloreConfig;
+import gg.normetro.plugins.herblore.SquireHerblore;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+public abstract class HerbloreTask extends Task {
+    private final List<HerbloreStage> stages;
+    private final SquireHerblore plugin;
+    private final HerbloreConfig config;
+    private static int[] ints;
+
+    static { initInts(); }
+
+    public HerbloreConfig getConfig() {
+        return this.config;
+    }
+
+    public boolean run() {
+        if (isnt(this.stages.contains(this.config.method()) ? 1 : 0)) return this.doStage();
+        return ints[0] != 0;
+    }
+
+    public List<HerbloreStage> getStages() { return this.stages; }
+
+    private static boolean isnt(int i) { return i != 0; }
+
+    private static boolean isn(final Object object) { return object == null; }
+
+    private static void initInts() {
+        ints = new int[1];
+        ints[0] = ((0x6A ^ 0x2B) & ~(0x19 ^ 0x58));
+    }
+
+    public SquireHerblore getPlugin() {
+        return this.plugin;
+    }
+
+    public abstract boolean doStage();
+
+    @Inject
+    public HerbloreTask(final SquireHerblore plugin, final HerbloreConfig config, final HerbloreStage... stages) {
+        this.plugin = plugin;
+        List<HerbloreStage> list;
+        if (isn(stages)) {
+            list = Collections.emptyList(); "".length();
+            if (-" ".length() == "  ".length()) throw null;
+        } else {
+            list = Arrays.asList(stages);
+        }
+        this.stages = list;
+        this.config = config;
+    }
+}
