@@ -1,0 +1,16 @@
+package gg.normetro.client.plugins.fw;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface TaskDesc {
+    // what the overlay shows for the task
+    String name();
+
+    // register the task on the EventBus while the manager holds it
+    boolean register() default false;
+}

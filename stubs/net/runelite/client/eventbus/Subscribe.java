@@ -1,0 +1,9 @@
+// Stand-in for the game client.
+package net.runelite.client.eventbus;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Subscribe {
+}
