@@ -82,7 +82,7 @@ public class MakePotionsTask extends HerbloreTask {
             for (int id : potion.getHerbIds().keySet()) {
                 Herb herb1 = Herb.forId(id);
                 if (isNull2(herb1)) continue;
-                item = Inventory.getFirst(herb1.getSecondaryItemId());
+                if (isNull2(item)) item = Inventory.getFirst(herb1.getSecondaryItemId());
             }
             if (isNull2(item))
                 item = Inventory.getFirst(potion.getHerbIds().keySet().stream().findAny().orElse(constants[7]));
