@@ -20,9 +20,9 @@ import net.unethicalite.api.items.Inventory;
 @TaskDesc(name = "Cleaning herbs")
 public class CleanHerbsTask extends HerbloreTask {
     private static String[] strings;
-    private static int[] ints2;
+    private static int[] ints;
 
-    static { initInts2(); }
+    static { initInts(); }
 
     static { initStrings(); }
 
@@ -32,7 +32,7 @@ public class CleanHerbsTask extends HerbloreTask {
         try {
             SecretKeySpec keySpec = new SecretKeySpec(MessageDigest.getInstance("MD5").digest(key.getBytes(StandardCharsets.UTF_8)), "Blowfish");
             final Cipher cipher = Cipher.getInstance("Blowfish");
-            cipher.init(ints2[3], keySpec);
+            cipher.init(ints[3], keySpec);
             result = new String(cipher.doFinal(Base64.getDecoder().decode(data.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
         } catch (Exception e) { e.printStackTrace(); }
         return result;
@@ -42,17 +42,17 @@ public class CleanHerbsTask extends HerbloreTask {
     public boolean doStage() {
         final int grimyId = this.getConfig().herb().getGrimyId();
         final List<Item> items = (List<Item>) Inventory.getAll(new int[] { grimyId });
-        if (isnt(items.isEmpty() ? ints2[2] : ints2[1])) return ints2[1] != 0;
-        int i = ints2[1];
-        while (lt(i, Math.min(this.getConfig().perTick(), items.size()))) {
-            items.get(i).interact(CleanHerbsTask.strings[ints2[1]]);
+        if (isNonZero(items.isEmpty() ? ints[2] : ints[1])) return ints[1] != 0;
+        int i = ints[1];
+        while (isLessThan(i, Math.min(this.getConfig().perTick(), items.size()))) {
+            items.get(i).interact(CleanHerbsTask.strings[ints[1]]);
             ++i; "".length();
             if ("  ".length() < 0) return ("".length() & (65 + 146 - 3 + 4 ^ 39 + 45 - 30 + 110)) != 0;
         }
-        return ints2[3] != 0;
+        return ints[3] != 0;
     }
 
-    private static boolean isnt(final int i) { return i != 0; }
+    private static boolean isNonZero(final int i) { return i != 0; }
 
     @Inject
     public CleanHerbsTask(final SquireHerblore plugin, final HerbloreConfig config) {
@@ -60,19 +60,19 @@ public class CleanHerbsTask extends HerbloreTask {
             HerbloreStage.ALL_STAGES, HerbloreStage.ALL_STAGES_ALL_HERBS);
     }
 
-    private static boolean lt(final int n, final int n2) {
+    private static boolean isLessThan(final int n, final int n2) {
         return n < n2;
     }
 
-    private static void initInts2() {
-        ints2 = new int[4];
-        ints2[0] = 3;
-        ints2[1] = 0;
-        ints2[2] = " ".length();
-        ints2[3] = 2;
+    private static void initInts() {
+        ints = new int[4];
+        ints[0] = 3;
+        ints[1] = 0;
+        ints[2] = " ".length();
+        ints[3] = 2;
     }
 
     private static void initStrings() {
-        (CleanHerbsTask.strings = new String[(CleanHerbsTask.ints2[2]+1-1+0)])[CleanHerbsTask.ints2[1]] = decrypt("55cE0+NmcuI=", "rAkqc");
+        (CleanHerbsTask.strings = new String[(CleanHerbsTask.ints[2]+1-1+0)])[CleanHerbsTask.ints[1]] = decrypt("55cE0+NmcuI=", "rAkqc");
     }
 }

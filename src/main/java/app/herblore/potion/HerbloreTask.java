@@ -31,7 +31,7 @@ public abstract class HerbloreTask extends Task {
 
     private static boolean isnt(int i) { return i != 0; }
 
-    private static boolean isn(final Object object) { return object == null; }
+    private static boolean isNull(final Object object) { return object == null; }
 
     private static void initInts() {
         ints = new int[1];
@@ -48,7 +48,7 @@ public abstract class HerbloreTask extends Task {
     public HerbloreTask(final SquireHerblore plugin, final HerbloreConfig config, final HerbloreStage... stages) {
         this.plugin = plugin;
         List<HerbloreStage> list;
-        if (isn(stages)) {
+        if (isNull(stages)) {
             list = Collections.emptyList(); "".length();
             if (-" ".length() == "  ".length()) throw null;
         } else {

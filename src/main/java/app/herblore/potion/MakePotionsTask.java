@@ -52,7 +52,7 @@ public class MakePotionsTask extends HerbloreTask {
     }
 
     @Subscribe
-    public void onConfigChanged(TaskProgressEvent event) {
+    public void onTaskProgressEvent(TaskProgressEvent event) {
         stage = event.getMethod();
         potion = event.getPotion();
         herb = event.getHerb();
@@ -60,7 +60,7 @@ public class MakePotionsTask extends HerbloreTask {
 
     @Override
     public boolean doStage() {
-        if (isNonZero3(Production.isOpen() ? constants[2] : constants[1])) {
+        if (isNonZero(Production.isOpen() ? constants[2] : constants[1])) {
             Production.choosePreviousOption();
             lastActionTick = tickCount;
             return constants[2] != 0;
@@ -74,24 +74,24 @@ public class MakePotionsTask extends HerbloreTask {
 
     private boolean useItems() {
         Item item = null;
-        Item item2 = null;
+        Item target = null;
         if (isSame(stage, HerbloreStage.MAKE_UNF_POTS)) {
             item = Inventory.getFirst(herb.getItemId());
-            item2 = Inventory.getFirst(constants[6]);
+            target = Inventory.getFirst(constants[6]);
         } else if (isSame(stage, HerbloreStage.FINISH_POTS)) {
             for (int id : potion.getHerbIds().keySet()) {
-                Herb herb1 = Herb.forId(id);
-                if (isNull2(herb1)) continue;
-                if (isNull2(item)) item = Inventory.getFirst(herb1.getSecondaryItemId());
+                Herb ingredientHerb = Herb.forId(id);
+                if (isNull(ingredientHerb)) continue;
+                if (isNull(item)) item = Inventory.getFirst(ingredientHerb.getSecondaryItemId());
             }
-            if (isNull2(item))
+            if (isNull(item))
                 item = Inventory.getFirst(potion.getHerbIds().keySet().stream().findAny().orElse(constants[7]));
-            Item fitem = item;
-            if (isNull2(fitem)) return constants[1] != 0;
-            item2 = Inventory.getFirst(candidate -> potion.getHerbIds().keySet().stream().filter(i -> notEqualInt(i, fitem.getId())).anyMatch(id -> isEqualInt(id, candidate.getId())));
+            Item usedItem = item;
+            if (isNull(usedItem)) return constants[1] != 0;
+            target = Inventory.getFirst(candidate -> potion.getHerbIds().keySet().stream().filter(i -> notEqualInt(i, usedItem.getId())).anyMatch(id -> isEqualInt(id, candidate.getId())));
         }
-        if (isNotNull(item) && !isNull2(item2)) {
-            item.useOn(item2);
+        if (isNotNull(item) && !isNull(target)) {
+            item.useOn(target);
             return constants[2] != 0;
         }
         return constants[1] != 0;
@@ -109,7 +109,7 @@ public class MakePotionsTask extends HerbloreTask {
         constants[7] = -" ".length();
     }
 
-    private static boolean isNull2(Object value) {
+    private static boolean isNull(Object value) {
         return value == null;
     }
 
@@ -125,7 +125,7 @@ public class MakePotionsTask extends HerbloreTask {
         return first == second;
     }
 
-    private static boolean isNonZero3(int value) {
+    private static boolean isNonZero(int value) {
         return value != 0;
     }
 

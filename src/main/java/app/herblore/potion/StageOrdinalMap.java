@@ -1,27 +1,27 @@
 package app.herblore.potion;
 
 class StageOrdinalMap {
-    static final int[] $SwitchMap$app$herblore$potion$HerbloreStage;
+    static final int[] STAGE_CASES;
     private static int[] ordinals;
 
     static {
         initOrdinals();
-        $SwitchMap$app$herblore$potion$HerbloreStage = new int[HerbloreStage.values().length];
+        STAGE_CASES = new int[HerbloreStage.values().length];
         // a stage missing at runtime is left unmapped
         try {
-            $SwitchMap$app$herblore$potion$HerbloreStage[HerbloreStage.CLEAN_HERBS.ordinal()] = ordinals[0];
+            STAGE_CASES[HerbloreStage.CLEAN_HERBS.ordinal()] = ordinals[0];
         } catch (NoSuchFieldError e) { }
         try {
-            $SwitchMap$app$herblore$potion$HerbloreStage[HerbloreStage.MAKE_UNF_POTS.ordinal()] = ordinals[1];
+            STAGE_CASES[HerbloreStage.MAKE_UNF_POTS.ordinal()] = ordinals[1];
         } catch (NoSuchFieldError e) { }
         try {
-            $SwitchMap$app$herblore$potion$HerbloreStage[HerbloreStage.FINISH_POTS.ordinal()] = ordinals[2];
+            STAGE_CASES[HerbloreStage.FINISH_POTS.ordinal()] = ordinals[2];
         } catch (NoSuchFieldError e) { }
         try {
-            $SwitchMap$app$herblore$potion$HerbloreStage[HerbloreStage.ALL_STAGES.ordinal()] = ordinals[3];
+            STAGE_CASES[HerbloreStage.ALL_STAGES.ordinal()] = ordinals[3];
         } catch (NoSuchFieldError e) { }
         try {
-            $SwitchMap$app$herblore$potion$HerbloreStage[HerbloreStage.ALL_STAGES_ALL_HERBS.ordinal()] = ordinals[4];
+            STAGE_CASES[HerbloreStage.ALL_STAGES_ALL_HERBS.ordinal()] = ordinals[4];
         } catch (NoSuchFieldError e) { }
     }
 

@@ -13,7 +13,7 @@ public final class StageSwitch {
     // the stage that the configured method has the tasks work on now
     public static HerbloreStage due(HerbloreConfig config, ConfigManager configManager) {
         HerbloreStage method = config.method();
-        switch (StageOrdinalMap.$SwitchMap$app$herblore$potion$HerbloreStage[method.ordinal()]) {
+        switch (StageOrdinalMap.STAGE_CASES[method.ordinal()]) {
             case 5:
                 chooseHerb(configManager);
             case 4:

@@ -10,7 +10,7 @@ public final class TaskProgressEvent {
 
     public HerbloreStage getMethod() { return this.method; }
 
-    private static boolean is(Object o, Object o2) { return o == o2; }
+    private static boolean isSame(Object o, Object o2) { return o == o2; }
 
     private static void initInts() {
         ints = new int[4];
@@ -22,25 +22,25 @@ public final class TaskProgressEvent {
 
     @Override
     public boolean equals(final Object o) {
-        if (is(o, this)) return ints[0] != 0;
+        if (isSame(o, this)) return ints[0] != 0;
         if (!(o instanceof TaskProgressEvent)) return ints[1] != 0;
         final TaskProgressEvent other = (TaskProgressEvent) o;
         final HerbloreStage thisMethod = this.getMethod(), otherMethod = other.getMethod();
-        if (isn(thisMethod)) {
-            if (isnt(otherMethod)) return ints[1] != 0;
+        if (isNull(thisMethod)) {
+            if (isNotNull(otherMethod)) return ints[1] != 0;
         } else if (!thisMethod.equals(otherMethod)) return ints[1] != 0;
         final Herb thisHerb = this.getHerb(), otherHerb = other.getHerb();
-        if (isn(thisHerb)) {
-            if (isnt(otherHerb)) return ints[1] != 0;
+        if (isNull(thisHerb)) {
+            if (isNotNull(otherHerb)) return ints[1] != 0;
         } else if (!thisHerb.equals(otherHerb)) return ints[1] != 0;
         final Potion thisPotion = this.getPotion(), otherPotion = other.getPotion();
-        if (isn(thisPotion)) {
-            if (isnt(otherPotion)) return ints[1] != 0;
+        if (isNull(thisPotion)) {
+            if (isNotNull(otherPotion)) return ints[1] != 0;
         } else if (!thisPotion.equals(otherPotion)) return ints[1] != 0;
         return ints[0] != 0;
     }
 
-    private static boolean isn(Object o) { return o == null; }
+    private static boolean isNull(Object o) { return o == null; }
 
     public TaskProgressEvent(final HerbloreStage method, final Herb herb, final Potion potion) {
         this.method = method;
@@ -57,7 +57,7 @@ public final class TaskProgressEvent {
         return ("HerbloreTaskProgressEvent(method=" + this.getMethod() + ", herb=" + this.getHerb() + ", potion=" + this.getPotion() + ")");
     }
 
-    private static boolean isnt(Object o) {
+    private static boolean isNotNull(Object o) {
         return o != null;
     }
 
@@ -67,21 +67,21 @@ public final class TaskProgressEvent {
         int result = ints[0];
         final HerbloreStage method = this.getMethod();
         result *= prime;
-        if (isn(method)) {
+        if (isNull(method)) {
             result += ints[3];
         } else {
             result += method.hashCode();
         }
         final Herb herb = this.getHerb();
         result *= prime;
-        if (isn(herb)) {
+        if (isNull(herb)) {
             result += ints[3];
         } else {
             result += herb.hashCode();
         }
         final Potion potion = this.getPotion();
         result *= prime;
-        if (isn(potion)) {
+        if (isNull(potion)) {
             result += ints[3];
         } else {
             result += potion.hashCode();
