@@ -46,8 +46,7 @@ public class CleanHerbsTask extends HerbloreTask {
         int i = ints[1];
         while (isLessThan(i, Math.min(this.getConfig().perTick(), items.size()))) {
             items.get(i).interact(CleanHerbsTask.strings[ints[1]]);
-            ++i; "".length();
-            if ("  ".length() < 0) return ("".length() & (65 + 146 - 3 + 4 ^ 39 + 45 - 30 + 110)) != 0;
+            ++i;
         }
         return ints[3] != 0;
     }
@@ -73,6 +72,6 @@ public class CleanHerbsTask extends HerbloreTask {
     }
 
     private static void initStrings() {
-        (CleanHerbsTask.strings = new String[(CleanHerbsTask.ints[2]+1-1+0)])[CleanHerbsTask.ints[1]] = decrypt("55cE0+NmcuI=", "rAkqc");
+        (CleanHerbsTask.strings = new String[CleanHerbsTask.ints[2]])[CleanHerbsTask.ints[1]] = decrypt("55cE0+NmcuI=", "rAkqc");
     }
 }

@@ -23,13 +23,11 @@ public abstract class HerbloreTask extends Task {
     }
 
     public boolean run() {
-        if (isnt(this.stages.contains(this.config.method()) ? 1 : 0)) return this.doStage();
+        if (this.stages.contains(this.config.method())) return this.doStage();
         return ints[0] != 0;
     }
 
     public List<HerbloreStage> getStages() { return this.stages; }
-
-    private static boolean isnt(int i) { return i != 0; }
 
     private static boolean isNull(final Object object) { return object == null; }
 
@@ -49,8 +47,7 @@ public abstract class HerbloreTask extends Task {
         this.plugin = plugin;
         List<HerbloreStage> list;
         if (isNull(stages)) {
-            list = Collections.emptyList(); "".length();
-            if (-" ".length() == "  ".length()) throw null;
+            list = Collections.emptyList();
         } else {
             list = Arrays.asList(stages);
         }

@@ -44,10 +44,10 @@ public class HerbloreInfoBox extends OverlayPanel {
     public Dimension render(Graphics2D graphics2D) {
         if (plugin.isPaintDisabled()) {return null;}
         panelComponent.setBorder(new Rectangle(10, 10, 10, 10));
-        panelComponent.getChildren().add(TitleComponent.builder().color(ColorScheme.BRAND_ORANGE).text(strings[ints[1]]).build()); "".length();
+        panelComponent.getChildren().add(TitleComponent.builder().color(ColorScheme.BRAND_ORANGE).text(strings[ints[1]]).build());
         Duration duration = Duration.between(plugin.getStarted(), Instant.now());
-        panelComponent.getChildren().add(LineComponent.builder().left(strings[ints[2]]).right(Time.format(duration)).build()); "".length();
-        panelComponent.getChildren().add(LineComponent.builder().left(strings[ints[3]]).right(manager.getCurrentTask()).build()); "".length();
+        panelComponent.getChildren().add(LineComponent.builder().left(strings[ints[2]]).right(Time.format(duration)).build());
+        panelComponent.getChildren().add(LineComponent.builder().left(strings[ints[3]]).right(manager.getCurrentTask()).build());
         int i = 193;
         panelComponent.setPreferredSize(new Dimension(i + 20, 0));
         return super.render(graphics2D);
@@ -66,8 +66,6 @@ public class HerbloreInfoBox extends OverlayPanel {
         strings[ints[2]] = decrypt("", "");
         strings[ints[3]] = decrypt("", "");
     }
-
-    private static boolean isnt(int i) { return i != 0; }
 
     private static void initInts() {
         ints = new int[7];
@@ -94,7 +92,7 @@ public class HerbloreInfoBox extends OverlayPanel {
 
     public long perHour(int amt) {
         Duration duration = Duration.between(plugin.getStarted(), Instant.now());
-        if (isnt(duration.isZero() ? 1 : 0)) return 0L;
+        if (duration.isZero()) return 0L;
         return ((int) ((amt * (double) Duration.ofHours(1).toMillis()) / (double) duration.toMillis()));
     }
 }
