@@ -41,7 +41,7 @@ public class CleanHerbsTask extends HerbloreTask {
     @Override
     public boolean doStage() {
         final int grimyId = this.getConfig().herb().getGrimyId();
-        final List<Item> items = (List<Item>) Inventory.getAll(new int[] { grimyId });
+        final List<Item> items = Inventory.getAll(grimyId);
         if (isNonZero(items.isEmpty() ? ints[2] : ints[1])) return ints[1] != 0;
         int i = ints[1];
         while (isLessThan(i, Math.min(this.getConfig().perTick(), items.size()))) {

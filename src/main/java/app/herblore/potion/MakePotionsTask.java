@@ -30,8 +30,8 @@ public class MakePotionsTask extends HerbloreTask {
 
     @Inject
     public MakePotionsTask(SquireHerblore plugin, HerbloreConfig config) {
-        super(plugin, config, new HerbloreStage[]{HerbloreStage.MAKE_UNF_POTS, HerbloreStage.FINISH_POTS,
-                HerbloreStage.ALL_STAGES, HerbloreStage.ALL_STAGES_ALL_HERBS});
+        super(plugin, config, HerbloreStage.MAKE_UNF_POTS, HerbloreStage.FINISH_POTS,
+                HerbloreStage.ALL_STAGES, HerbloreStage.ALL_STAGES_ALL_HERBS);
         this.herb = config.herb();
         this.potion = config.potion();
     }

@@ -48,8 +48,7 @@ public class HerbloreInfoBox extends OverlayPanel {
         Duration duration = Duration.between(plugin.getStarted(), Instant.now());
         panelComponent.getChildren().add(LineComponent.builder().left(strings[ints[2]]).right(Time.format(duration)).build());
         panelComponent.getChildren().add(LineComponent.builder().left(strings[ints[3]]).right(manager.getCurrentTask()).build());
-        int i = 193;
-        panelComponent.setPreferredSize(new Dimension(i + 20, 0));
+        panelComponent.setPreferredSize(new Dimension(193 + 20, 0));
         return super.render(graphics2D);
     }
 
@@ -93,6 +92,6 @@ public class HerbloreInfoBox extends OverlayPanel {
     public long perHour(int amt) {
         Duration duration = Duration.between(plugin.getStarted(), Instant.now());
         if (duration.isZero()) return 0L;
-        return ((int) ((amt * (double) Duration.ofHours(1).toMillis()) / (double) duration.toMillis()));
+        return ((int) ((amt * (double) Duration.ofHours(1).toMillis()) / duration.toMillis()));
     }
 }
