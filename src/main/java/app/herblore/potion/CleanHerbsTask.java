@@ -59,8 +59,8 @@ public class CleanHerbsTask extends HerbloreTask {
             HerbloreStage.ALL_STAGES, HerbloreStage.ALL_STAGES_ALL_HERBS);
     }
 
-    private static boolean isLessThan(final int n, final int n2) {
-        return n < n2;
+    private static boolean isLessThan(final int first, final int second) {
+        return first < second;
     }
 
     private static void initInts() {

@@ -10,7 +10,7 @@ public final class TaskProgressEvent {
 
     public HerbloreStage getMethod() { return this.method; }
 
-    private static boolean isSame(Object o, Object o2) { return o == o2; }
+    private static boolean isSame(Object first, Object second) { return first == second; }
 
     private static void initInts() {
         ints = new int[4];
